@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import com.dorratia.jeevvigyan.activity.QuizActivity;
+
+public class QuizLoadTask extends AsyncTask<Void, Void, Void>{
+	
+	public final QuizActivity activity;
+	
+	public QuizLoadTask(QuizActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public Void doInBackground(Void... params) {
+		
+		// The list is cleared first so a second run does not append duplicate questions.
+		activity.items.clear();
+		
+		try{
+			activity.items.addAll(activity.repository.getQuestions(activity.categoryName));
+		}
+		
+		catch(Exception e){
+			
+		}
+		
+		return null;
+	}
+	
+	@Override
+	public void onPostExecute(Void result) {
+		activity.progressDialog.dismiss();
+		
+		// questionCount follows the loaded list. With 25 questions and questionNumber 0, the
+		// counter reads "1/25".
+		activity.questionCount=activity.items.size();
+		activity.showQuestion(activity.questionNumber);
+		
+		activity.counterText.setText((activity.questionNumber+1)+"/"+activity.questionCount);
+		
+		super.onPostExecute(result);
+		
+	}
+	
+}

@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorratia.jeevvigyan.activity.QuizActivity;
+
+/**
+ * Shares the current question, the text of its correct option and its explanation as plain text
+ * through the app chooser.
+ */
+public class QuizShareQuestionClickListener implements View.OnClickListener{
+	
+	public final QuizActivity activity;
+	
+	public QuizShareQuestionClickListener(QuizActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		activity.playSound("click.mp3");
+		
+		activity.clearHeaderAnimations();
+		activity.backButton.startAnimation(activity.zoomAnimation);
+		
+		Intent intent=new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		
+		String optionString="";
+		
+		// the answer letter selects which option text is shared
+		switch(activity.items.get(activity.currentIndex).answer){
+		case "a":
+			optionString=activity.items.get(activity.currentIndex).optionA;
+			break;
+			
+		case "b":
+			optionString=activity.items.get(activity.currentIndex).optionB;
+			break;
+			
+		case "c":
+			optionString=activity.items.get(activity.currentIndex).optionC;
+			break;
+			
+		case "d":
+			optionString=activity.items.get(activity.currentIndex).optionD;
+			break;
+			
+		// Only lowercase "a" to "d" match; any other answer value shares option A's text.
+		default:
+			optionString=activity.items.get(activity.currentIndex).optionA;
+			break;
+			
+		}
+		
+		// Stored text holds literal backslash-n pairs. In the explanation they become real line
+		// breaks.
+		intent.putExtra(Intent.EXTRA_TEXT,"प्रश्न:- "+activity.items.get(activity.currentIndex).question.replace("\\n","<br>")+"\nउत्तर:- "+optionString+"\nविवरण:- "+activity.items.get(activity.currentIndex).explanation.replace("\\n", "\n"));
+		activity.startActivity(Intent.createChooser(intent,"Share App"));
+		
+	}
+	
+}

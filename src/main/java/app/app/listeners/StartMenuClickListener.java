@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.dorratia.jeevvigyan.activity.StartActivity;
+
+/**
+ * Opens the menu as a dialog pinned to the top of the screen and wires each of its four icons to
+ * its own click listener.
+ */
+public class StartMenuClickListener implements View.OnClickListener{
+	
+	public final StartActivity activity;
+	
+	public StartMenuClickListener(StartActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		activity.clearMenuAnimations();
+		activity.menuImage.startAnimation(activity.logoAnimation);
+		
+		activity.playSound("click.mp3");
+		
+		// A new dialog is built on every click and stored on the activity, so the icon fields
+		// always point into the latest dialog.
+		activity.menuDialog=new Dialog(activity);
+		activity.menuDialog.setCanceledOnTouchOutside(true);
+		activity.menuDialog.setContentView(2131427388);
+		
+		activity.logoImageFour=(ImageView)activity.menuDialog.findViewById(2131230851);
+		activity.logoImageTwo=(ImageView)activity.menuDialog.findViewById(2131230853);
+		activity.logoImageThree=(ImageView)activity.menuDialog.findViewById(2131230842);
+		activity.logoImageOne=(ImageView)activity.menuDialog.findViewById(2131230854);
+		
+		// each icon is a ninth of the screen width square
+		activity.setImageSize(activity.logoImageFour,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setImageSize(activity.logoImageTwo,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setImageSize(activity.logoImageThree,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setImageSize(activity.logoImageOne,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		
+		activity.logoImageFour.setOnClickListener(new StartPrivacyClickListener(activity));
+		activity.logoImageTwo.setOnClickListener(new StartRateClickListener(activity));
+		activity.logoImageThree.setOnClickListener(new StartLogoThreeClickListener(activity));
+		activity.logoImageOne.setOnClickListener(new StartLogoOneClickListener(activity));
+		
+		// A transparent window background drops the default dialog frame so only the layout itself
+		// is drawn.
+		activity.menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		activity.menuDialog.show();
+		
+		// Layout and gravity are applied after show() so the displayed window is full width and
+		// top aligned.
+		Window window=activity.menuDialog.getWindow();
+		window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+		window.setGravity(Gravity.TOP);
+		
+	}
+	
+}

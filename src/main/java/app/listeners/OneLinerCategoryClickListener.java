@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorratia.jeevvigyan.activity.QuescatActivity;
+import com.dorratia.jeevvigyan.activity.StartActivity;
+
+public class OneLinerCategoryClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+
+
+    public OneLinerCategoryClickListener(StartActivity startActivity) {
+        this.activity = startActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.playSound("click.mp3");
+        activity.clearAnimations();
+        activity.menuImageS.startAnimation(activity.logoAnimation);
+        Intent intent2 = new Intent(activity, QuescatActivity.class);
+        // The pagename and category extras are read by key in QuescatActivity, so the keys must
+        // match there.
+        intent2.putExtra("pagename", "onelinercategory");
+        intent2.putExtra("category", "एक लाइनर प्रश्न उत्तर");
+        activity.startActivity(intent2);
+        // overridePendingTransition must follow startActivity to apply to this transition.
+        activity.overridePendingTransition(2130771997, 2130771998);
+    }
+
+}

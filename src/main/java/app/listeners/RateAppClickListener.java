@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dorratia.jeevvigyan.activity.StartActivity;
+
+/**
+ * Needs exitDialog to exist, because it is dismissed before the store is opened.
+ */
+public class RateAppClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+    public final Context context;
+
+    public RateAppClickListener(StartActivity startActivity, Context context1) {
+
+        this.activity = startActivity;
+        this.context = context1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.playSound("click.mp3");
+        activity.exitDialog.dismiss();
+        String url = "market://details?id=" + "net.sqlcipher";
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setData(Uri.parse(url));
+        // The market: URI only resolves when an app on the device handles it.
+        context.startActivity(i);
+    }
+
+}
