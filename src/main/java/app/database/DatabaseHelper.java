@@ -20,8 +20,8 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
 /**
- * Serves a SQLCipher database that is shipped prebuilt in assets as bionew.db and copied to a
- * fixed path. All queries go through the single handle in database.
+ * Serves a SQLCipher database that is shipped prebuilt in assets as bionew.db and copied to the
+ * app's database path. All queries go through the single handle in database.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
@@ -79,7 +79,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final boolean databaseFileExists() {
         boolean exists = false;
         try {
-            File dbFile = new File("/data/data/com.example.jeevvigyan/databases/" + DATABASE_NAME);
+            File dbFile = context.getDatabasePath(DATABASE_NAME);
             if (dbFile.exists()) {
                 exists = true;
             }
@@ -89,12 +89,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Byte-for-byte copy over the file at the fixed path. The databases directory must already
-     * exist.
+     * Byte-for-byte copy over the file at the app's database path. The databases directory must
+     * already exist.
      */
     public final void copyDatabaseFromAssets() throws IOException {
         InputStream assetInput = context.getAssets().open(DATABASE_NAME);
-        OutputStream outputStream = new FileOutputStream("/data/data/com.example.jeevvigyan/databases/" + DATABASE_NAME);
+        OutputStream outputStream = new FileOutputStream(context.getDatabasePath(DATABASE_NAME));
         byte[] buffer = new byte[2024];
         int count;
         while ((count = assetInput.read(buffer)) > 0) {
@@ -143,7 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * and reopens, which discards rows changed at runtime such as Isdownloaded.
      */
     public void deleteDatabaseFile() {
-        File dbFile = new File("/data/data/com.example.jeevvigyan/databases/" + DATABASE_NAME);
+        File dbFile = context.getDatabasePath(DATABASE_NAME);
         if (dbFile.exists()) {
             dbFile.delete();
 
@@ -421,7 +421,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean openDatabase() throws SQLException {
 
         // CREATE_IF_NECESSARY turns a missing file into an empty database with version 0.
-        database = SQLiteDatabase.openDatabase("/data/data/com.example.jeevvigyan/databases/" + DATABASE_NAME,
+        database = SQLiteDatabase.openDatabase(context.getDatabasePath(DATABASE_NAME).getPath(),
                 "DATABASE_PASSWORD",
                 null,
                 SQLiteDatabase.CREATE_IF_NECESSARY);

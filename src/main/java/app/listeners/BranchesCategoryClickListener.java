@@ -17,8 +17,8 @@ public class BranchesCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.clearAnimations();
-        activity.menuImageP.startAnimation(activity.logoAnimation);
+        activity.clearMenuAnimations();
+        activity.branchesCategoryImage.startAnimation(activity.logoAnimation);
         Intent intent2 = new Intent(activity, BookActivity.class);
         // "branchescategory" is one of the pageName values the book tab listeners compare against.
         intent2.putExtra("pagename", "branchescategory");

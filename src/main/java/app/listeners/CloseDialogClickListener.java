@@ -16,6 +16,6 @@ public class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

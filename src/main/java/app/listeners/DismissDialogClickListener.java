@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Needs activity.exitDialog to have been created before this click.
+ * Needs activity.dialog to have been created before this click.
  */
 public class DismissDialogClickListener implements View.OnClickListener {
     public final StartActivity activity;
@@ -17,6 +17,6 @@ public class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

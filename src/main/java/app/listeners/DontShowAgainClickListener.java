@@ -25,6 +25,6 @@ public class DontShowAgainClickListener implements View.OnClickListener {
             // commit writes synchronously, so the flag is on disk before dismissal.
             editor.commit();
         }
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
         activity.finish();
         activity.finishAffinity();
     }

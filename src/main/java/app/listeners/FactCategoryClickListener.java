@@ -17,8 +17,8 @@ public class FactCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.clearAnimations();
-        activity.factMenuImage.startAnimation(activity.logoAnimation);
+        activity.clearMenuAnimations();
+        activity.factCategoryImage.startAnimation(activity.logoAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are read by key in QuescatActivity, so the keys must
         // match there.

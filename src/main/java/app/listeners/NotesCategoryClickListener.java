@@ -17,8 +17,8 @@ public class NotesCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.clearAnimations();
-        activity.menuImageN.startAnimation(activity.logoAnimation);
+        activity.clearMenuAnimations();
+        activity.notesCategoryImage.startAnimation(activity.logoAnimation);
         Intent intent2 = new Intent(activity, BookActivity.class);
         // "notescategory" is one of the pageName values the book tab listeners compare against.
         intent2.putExtra("pagename", "notescategory");

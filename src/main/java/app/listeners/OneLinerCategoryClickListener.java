@@ -17,8 +17,8 @@ public class OneLinerCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.clearAnimations();
-        activity.menuImageS.startAnimation(activity.logoAnimation);
+        activity.clearMenuAnimations();
+        activity.oneLinerCategoryImage.startAnimation(activity.logoAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are read by key in QuescatActivity, so the keys must
         // match there.

@@ -17,8 +17,8 @@ public class QuestionCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.clearAnimations();
-        activity.menuImageM.startAnimation(activity.logoAnimation);
+        activity.clearMenuAnimations();
+        activity.questionCategoryImage.startAnimation(activity.logoAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are passed by string key, so the receiving activity
         // must use the same keys.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Needs exitDialog to exist, because it is dismissed before the store is opened.
+ * Needs dialog to exist, because it is dismissed before the store is opened.
  */
 public class RateAppClickListener implements View.OnClickListener {
     public final StartActivity activity;
@@ -23,7 +23,7 @@ public class RateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
         String url = "market://details?id=" + "net.sqlcipher";
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Reuses logoAnimation on the dialog's action button, then dismisses the exit dialog.
+ * Reuses logoAnimation on the dialog's action button, then dismisses the dialog.
  */
 public class StartDialogCancelClickListener implements View.OnClickListener {
     public final StartActivity activity;
@@ -19,7 +19,7 @@ public class StartDialogCancelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.actionButton.startAnimation(activity.logoAnimation);
-        activity.exitDialog.dismiss();
+        activity.dialog.dismiss();
 
     }
 

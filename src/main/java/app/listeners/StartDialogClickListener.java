@@ -7,7 +7,7 @@ import android.view.View;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Each click builds a new Dialog and replaces activity.exitDialog.
+ * Each click builds a new Dialog and replaces activity.dialog.
  */
 public class StartDialogClickListener implements View.OnClickListener {
     public final StartActivity activity;
@@ -23,19 +23,19 @@ public class StartDialogClickListener implements View.OnClickListener {
         activity.logoImageThree.startAnimation(activity.logoAnimation);
         activity.playSound("click.mp3");
         // Build and show the feedback dialog
-        activity.exitDialog = new Dialog(activity);
-        activity.exitDialog.setContentView(2131427366);
+        activity.dialog = new Dialog(activity);
+        activity.dialog.setContentView(2131427366);
         // The views are stored on the activity before the listeners are attached, because those
         // listeners read these fields at click time.
-        activity.actionButton = activity.exitDialog.findViewById(2131230789);
-        activity.submitButton = activity.exitDialog.findViewById(2131230794);
-        activity.nameInput = activity.exitDialog.findViewById(2131230948);
-        activity.emailInput = activity.exitDialog.findViewById(2131230787);
+        activity.actionButton = activity.dialog.findViewById(2131230789);
+        activity.submitButton = activity.dialog.findViewById(2131230794);
+        activity.nameInput = activity.dialog.findViewById(2131230948);
+        activity.emailInput = activity.dialog.findViewById(2131230787);
         activity.actionButton.setOnClickListener(new StartDialogCancelClickListener(activity));
         activity.submitButton.setOnClickListener(new FeedbackEmailClickListener(activity));
         // A fully transparent window background, so only the layout's own drawing shows.
-        activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        activity.exitDialog.show();
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.dialog.show();
 
     }
 }

@@ -68,6 +68,17 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
     @Override
     public void onBindViewHolder(ContentViewHolder holder, int position) {
+        ContentItem item = items.get(position);
+        holder.titleView.setText(item.title);
+        if (layoutType.equals("oneliner")) {
+            holder.descriptionView.setText(item.extra);
+        }
+        if (layoutType.equals("pdf")) {
+            holder.itemView.setOnClickListener(new PdfClickListener(this, item, 0));
+            holder.detailView.setOnClickListener(new PdfClickListener(this, item, 1));
+        } else {
+            holder.itemView.setOnClickListener(new ContentClickListener(this, item, position));
+        }
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import com.dorratia.jeevvigyan.activity.PdfActivity;
 
 /**
- * Loads the PDF for the activity's page id off the main thread. onPostExecute does no further UI
- * work.
+ * Marks the chapter of the activity's page id downloaded, off the main thread. onPostExecute does
+ * no further UI work.
  */
 public class PdfLoadTask extends AsyncTask<Void, Void, Void>{
 	
@@ -19,7 +19,7 @@ public class PdfLoadTask extends AsyncTask<Void, Void, Void>{
 	@Override
 	public Void doInBackground(Void... params) {
 		try{
-			activity.repository.loadPdf(activity.pageId);
+			activity.repository.markDownloaded(activity.pageId);
 		}
 		catch(Exception e){
 			

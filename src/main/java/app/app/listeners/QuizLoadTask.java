@@ -16,10 +16,10 @@ public class QuizLoadTask extends AsyncTask<Void, Void, Void>{
 	public Void doInBackground(Void... params) {
 		
 		// The list is cleared first so a second run does not append duplicate questions.
-		activity.items.clear();
+		activity.questions.clear();
 		
 		try{
-			activity.items.addAll(activity.repository.getQuestions(activity.categoryName));
+			activity.questions.addAll(activity.repository.getRandomQuestions(activity.categoryName));
 		}
 		
 		catch(Exception e){
@@ -33,12 +33,12 @@ public class QuizLoadTask extends AsyncTask<Void, Void, Void>{
 	public void onPostExecute(Void result) {
 		activity.progressDialog.dismiss();
 		
-		// questionCount follows the loaded list. With 25 questions and questionNumber 0, the
+		// questionCount follows the loaded list. With 25 questions and answeredCount 0, the
 		// counter reads "1/25".
-		activity.questionCount=activity.items.size();
-		activity.showQuestion(activity.questionNumber);
+		activity.questionCount=activity.questions.size();
+		activity.showQuestion(activity.answeredCount);
 		
-		activity.counterText.setText((activity.questionNumber+1)+"/"+activity.questionCount);
+		activity.counterText.setText((activity.answeredCount+1)+"/"+activity.questionCount);
 		
 		super.onPostExecute(result);
 		

@@ -22,7 +22,7 @@ public class QuizResetClickListener implements View.OnClickListener{
 		
 		// All four counters return to zero before advanceOrShowResult, so it works from a fresh
 		// question number and score.
-		activity.questionNumber=0;
+		activity.answeredCount=0;
 		activity.correctCount=0;
 		activity.wrongCount=0;
 		activity.attemptedCount=0;

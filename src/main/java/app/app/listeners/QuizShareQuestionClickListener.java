@@ -31,33 +31,33 @@ public class QuizShareQuestionClickListener implements View.OnClickListener{
 		String optionString="";
 		
 		// the answer letter selects which option text is shared
-		switch(activity.items.get(activity.currentIndex).answer){
+		switch(activity.questions.get(activity.currentIndex).extra){
 		case "a":
-			optionString=activity.items.get(activity.currentIndex).optionA;
+			optionString=activity.questions.get(activity.currentIndex).optionA;
 			break;
 			
 		case "b":
-			optionString=activity.items.get(activity.currentIndex).optionB;
+			optionString=activity.questions.get(activity.currentIndex).optionB;
 			break;
 			
 		case "c":
-			optionString=activity.items.get(activity.currentIndex).optionC;
+			optionString=activity.questions.get(activity.currentIndex).optionC;
 			break;
 			
 		case "d":
-			optionString=activity.items.get(activity.currentIndex).optionD;
+			optionString=activity.questions.get(activity.currentIndex).optionD;
 			break;
 			
 		// Only lowercase "a" to "d" match; any other answer value shares option A's text.
 		default:
-			optionString=activity.items.get(activity.currentIndex).optionA;
+			optionString=activity.questions.get(activity.currentIndex).optionA;
 			break;
 			
 		}
 		
 		// Stored text holds literal backslash-n pairs. In the explanation they become real line
 		// breaks.
-		intent.putExtra(Intent.EXTRA_TEXT,"प्रश्न:- "+activity.items.get(activity.currentIndex).question.replace("\\n","<br>")+"\nउत्तर:- "+optionString+"\nविवरण:- "+activity.items.get(activity.currentIndex).explanation.replace("\\n", "\n"));
+		intent.putExtra(Intent.EXTRA_TEXT,"प्रश्न:- "+activity.questions.get(activity.currentIndex).question.replace("\\n","<br>")+"\nउत्तर:- "+optionString+"\nविवरण:- "+activity.questions.get(activity.currentIndex).description.replace("\\n", "\n"));
 		activity.startActivity(Intent.createChooser(intent,"Share App"));
 		
 	}

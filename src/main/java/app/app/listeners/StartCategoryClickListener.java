@@ -22,7 +22,7 @@ public class StartCategoryClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		activity.clearMenuAnimations();
-		activity.categoryImage.startAnimation(activity.logoAnimation);
+		activity.startCategoryImage.startAnimation(activity.logoAnimation);
 		
 		activity.playSound("click.mp3");
 		

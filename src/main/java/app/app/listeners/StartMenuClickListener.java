@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
+import app.listeners.ShareAppClickListener;
+import app.listeners.StartDialogClickListener;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
@@ -27,40 +29,40 @@ public class StartMenuClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		activity.clearMenuAnimations();
-		activity.menuImage.startAnimation(activity.logoAnimation);
+		activity.startMenuImage.startAnimation(activity.logoAnimation);
 		
 		activity.playSound("click.mp3");
 		
 		// A new dialog is built on every click and stored on the activity, so the icon fields
 		// always point into the latest dialog.
-		activity.menuDialog=new Dialog(activity);
-		activity.menuDialog.setCanceledOnTouchOutside(true);
-		activity.menuDialog.setContentView(2131427388);
+		activity.extraDialog=new Dialog(activity);
+		activity.extraDialog.setCanceledOnTouchOutside(true);
+		activity.extraDialog.setContentView(2131427388);
 		
-		activity.logoImageFour=(ImageView)activity.menuDialog.findViewById(2131230851);
-		activity.logoImageTwo=(ImageView)activity.menuDialog.findViewById(2131230853);
-		activity.logoImageThree=(ImageView)activity.menuDialog.findViewById(2131230842);
-		activity.logoImageOne=(ImageView)activity.menuDialog.findViewById(2131230854);
+		activity.logoImageFour=(ImageView)activity.extraDialog.findViewById(2131230851);
+		activity.logoImageTwo=(ImageView)activity.extraDialog.findViewById(2131230853);
+		activity.logoImageThree=(ImageView)activity.extraDialog.findViewById(2131230842);
+		activity.logoImageOne=(ImageView)activity.extraDialog.findViewById(2131230854);
 		
 		// each icon is a ninth of the screen width square
-		activity.setImageSize(activity.logoImageFour,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setImageSize(activity.logoImageTwo,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setImageSize(activity.logoImageThree,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setImageSize(activity.logoImageOne,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.logoImageFour,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.logoImageTwo,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.logoImageThree,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.logoImageOne,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
 		
 		activity.logoImageFour.setOnClickListener(new StartPrivacyClickListener(activity));
 		activity.logoImageTwo.setOnClickListener(new StartRateClickListener(activity));
-		activity.logoImageThree.setOnClickListener(new StartLogoThreeClickListener(activity));
-		activity.logoImageOne.setOnClickListener(new StartLogoOneClickListener(activity));
+		activity.logoImageThree.setOnClickListener(new StartDialogClickListener(activity));
+		activity.logoImageOne.setOnClickListener(new ShareAppClickListener(activity));
 		
 		// A transparent window background drops the default dialog frame so only the layout itself
 		// is drawn.
-		activity.menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		activity.menuDialog.show();
+		activity.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		activity.extraDialog.show();
 		
 		// Layout and gravity are applied after show() so the displayed window is full width and
 		// top aligned.
-		Window window=activity.menuDialog.getWindow();
+		Window window=activity.extraDialog.getWindow();
 		window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		window.setGravity(Gravity.TOP);
 		

@@ -26,11 +26,11 @@ public class StoryLoadTask extends AsyncTask<Void, Void, Void>{
 			// "notes" and "directcontent" both load every story; any other content type is passed
 			// on as a filter.
 			if(activity.contentType.equals("notes")||activity.contentType.equals("directcontent")){
-				activity.storyItems.addAll(activity.repository.getAllStories());
+				activity.storyItems.addAll(activity.repository.getNotes());
 			}
 			
 			else{
-				activity.storyItems.addAll(activity.repository.getStoriesByType(activity.contentType));
+				activity.storyItems.addAll(activity.repository.getHtmlTopics(activity.contentType));
 			}
 			
 		}
@@ -80,7 +80,7 @@ public class StoryLoadTask extends AsyncTask<Void, Void, Void>{
 			// then read at list index 15.
 			activity.pageIndex--;
 			activity.contentText.setText(activity.storyItems.get(activity.pageIndex).title);
-			activity.showText(activity.storyItems.get(activity.pageIndex).content);
+			activity.showText(activity.storyItems.get(activity.pageIndex).description);
 			
 		}
 		

@@ -29,6 +29,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.dorratia.jeevvigyan.R;
 
 import java.io.BufferedInputStream;
@@ -262,16 +263,13 @@ public class PdfActivity extends BaseActivity {
 
         @Override
         public void onPostExecute(InputStream result) {
-            PDFView.b_2 configurator = pdfView.new b_2(new r1.b_2(result), null);
-            configurator.b = new o1.c_2() {
+            pdfView.fromStream(result).onLoad(new OnLoadCompleteListener() {
                 @Override
-                public void a(int nbPages) {
+                public void loadComplete(int nbPages) {
                     progressDialog.dismiss();
 
                 }
-            };
-            configurator.c = "PDF_PASSWORD";
-            configurator.a();
+            }).password("PDF_PASSWORD").load();
         }
     }
 
@@ -366,14 +364,11 @@ public class PdfActivity extends BaseActivity {
         // Must match the path DownloadPdfTask writes: the base directory, then "/Download/", then
         // the url with '/' replaced by '_'.
         File docFile = new File(downloadDirectory.getAbsolutePath() + "/Download/" + url.replace("/", "_"));
-        PDFView.b_2 configurator = pdfView.new b_2(new r1.b_2(docFile), null);
-        configurator.b = new o1.c_2() {
+        pdfView.fromFile(docFile).onLoad(new OnLoadCompleteListener() {
                     @Override
-                    public void a(int nbPages) {
+                    public void loadComplete(int nbPages) {
                         progressDialog.dismiss();
                     }
-                };
-        configurator.c = "PDF_PASSWORD";
-        configurator.a();
+                }).password("PDF_PASSWORD").load();
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.dorratia.jeevvigyan.R;
 
-import d.y_2;
-
 import app.listeners.PrivacyAdListener;
 
 /**
@@ -35,8 +33,8 @@ public class PrivacyActivity extends BaseActivity {
         setContentView(R.layout.activity_privacy);
 
         // configure the action bar and set its title
-        ((y_2) p()).e(2, 2);
-        ((y_2) p()).e.setTitle(Html.fromHtml("<font color=\"#ffffff\"> Privacy Policy </font>"));
+        getSupportActionBar().setDisplayOptions(2, 2);
+        getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\"> Privacy Policy </font>"));
 
         // Looked up by id, so each id must exist in activity_privacy or the setText call below
         // throws a NullPointerException.

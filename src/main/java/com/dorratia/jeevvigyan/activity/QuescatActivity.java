@@ -142,15 +142,15 @@ public class QuescatActivity extends BaseActivity {
                         // An unknown page name leaves the list empty. If a repository call throws,
                         // the list keeps only what was added before the failure.
                         if (pageName.equals("question"))
-                            items.addAll(repository.getQuestions());
+                            items.addAll(repository.getQuestionCategories());
                         else if (pageName.equals("notescategory"))
-                            items.addAll(repository.getNotesCategories(""));
+                            items.addAll(repository.getCategories(""));
                         else if (pageName.equals("notes"))
-                            items.addAll(repository.getNotes(category));
+                            items.addAll(repository.getNotesByCategory(category));
                         else if (pageName.equals("onelinercategory"))
-                            items.addAll(repository.getOnelinerCategories());
+                            items.addAll(repository.getMainCategories());
                         else if (pageName.equals("oneliner"))
-                            items.addAll(repository.getOneliners(category));
+                            items.addAll(repository.getOnelinersByCategory(category));
                         else if (pageName.equals("factcategory"))
 
                             for(int i = 0; i < 20; i ++) {
@@ -164,7 +164,7 @@ public class QuescatActivity extends BaseActivity {
                         else if (pageName.equals("facts"))
                             items.addAll(repository.getFacts(factId));
                         else if (pageName.equals("pdf"))
-                            items.addAll(repository.getPdfs(category));
+                            items.addAll(repository.getNcertChapters(category));
                     }
                     catch (Exception e) {
 

@@ -152,28 +152,28 @@ public class QuizActivity extends BaseActivity
                 // Options are disabled first, so a second tap cannot score the same question twice
                 // before the next one loads.
                 disableOptions();
-                checkAnswer(questions.get(index).answer,"a",optionAText,optionALayout,questions.get(index).explanation);
+                checkAnswer(questions.get(index).extra,"a",optionAText,optionALayout,questions.get(index).description);
             }
         });
         optionBLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 disableOptions();
-                checkAnswer(questions.get(index).answer,"b",optionBText,optionBLayout,questions.get(index).explanation);
+                checkAnswer(questions.get(index).extra,"b",optionBText,optionBLayout,questions.get(index).description);
             }
         });
         optionCLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 disableOptions();
-                checkAnswer(questions.get(index).answer,"c",optionCText,optionCLayout,questions.get(index).explanation);
+                checkAnswer(questions.get(index).extra,"c",optionCText,optionCLayout,questions.get(index).description);
             }
         });
         optionDLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 disableOptions();
-                checkAnswer(questions.get(index).answer,"d",optionDText,optionDLayout,questions.get(index).explanation);
+                checkAnswer(questions.get(index).extra,"d",optionDText,optionDLayout,questions.get(index).description);
             }
         });
         // Re-enabled last, because disableOptions left them off after the previous answer.

@@ -1,0 +1,16 @@
+// Stand-in for com.facebook.ads.AdError of the Audience Network SDK (not served here): the error
+// that every ad load reports, since no ad ever loads.
+package com.facebook.ads;
+
+public class AdError {
+
+    public static final AdError NO_FILL = new AdError(1001, "No fill");
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+}
