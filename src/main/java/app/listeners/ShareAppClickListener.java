@@ -18,7 +18,7 @@ public class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.clearLogoAnimations();
-        activity.logoImageTwo.startAnimation(activity.logoAnimation);
+        activity.logoImageOne.startAnimation(activity.logoAnimation);
         activity.playSound("click.mp3");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

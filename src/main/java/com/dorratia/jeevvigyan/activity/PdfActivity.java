@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -164,9 +165,9 @@ public class PdfActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 1) {
-            // An empty result means the request was cancelled or interrupted, and that path shows
-            // the settings hint instead.
-            if (grantResults.length > 0) {
+            // An empty result means the request was cancelled or interrupted; that path and a
+            // refused permission show the settings hint instead.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (isDownloaded!=1){
 
                 progressDialog = new ProgressDialog(PdfActivity.this);

@@ -1,0 +1,126 @@
+package com.dorratia.jeevvigyan;
+
+import static com.dorratia.jeevvigyan.TestSupport.click;
+import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
+import static com.dorratia.jeevvigyan.TestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorratia.jeevvigyan.activity.BookActivity;
+import com.dorratia.jeevvigyan.activity.QuescatActivity;
+import com.dorratia.jeevvigyan.activity.StoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+
+    @Before
+    public void setUp() {
+        openDatabase();
+    }
+
+    /** Lays the list out and returns row i's view as the app's adapter bound it. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String title(RecyclerView list, int i) {
+        return ((TextView) row(list, i).findViewById(R.id.txtTitle)).getText().toString();
+    }
+
+    /** Clicks row i and starts the screen it asked for. */
+    static <T extends Activity> T open(Activity from, RecyclerView list, int i, Class<T> type) {
+        click(row(list, i));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static BookActivity book(String pageName, String category) {
+        return start(BookActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookActivity.class)
+                .putExtra("pagename", pageName).putExtra("category", category));
+    }
+
+    static String page(StoryActivity story) {
+        return shadowOf(story.webView).getLastLoadedUrl().replace("file:///android_asset/", "");
+    }
+
+    @Test
+    public void tabsListNoteCategoriesAndNotes2Rows() {
+        BookActivity book = book("notescategory", "नोट्स विवरण");
+        assertEquals(3, book.adapter.getItemCount());
+        assertEquals("कोशिका विज्ञान", title(book.recyclerView, 0));
+        assertEquals("पादप विज्ञान", title(book.recyclerView, 2));
+
+        click(book.secondTab);
+        assertEquals(2, book.adapter.getItemCount());
+        assertEquals("जीवाणु", title(book.recyclerView, 0));
+        StoryActivity story = open(book, book.recyclerView, 1, StoryActivity.class);
+        assertEquals("htmlsubcategory", story.contentType);
+        assertEquals("notes/n_virus.html", page(story));
+        assertEquals("विषाणु", story.contentText.getText().toString());
+    }
+
+    @Test
+    public void ordinaryCategoryListsItsNotesAndANoteOpensOnIt() {
+        BookActivity book = book("notescategory", "नोट्स विवरण");
+        QuescatActivity notes = open(book, book.recyclerView, 1, QuescatActivity.class);
+        assertEquals("notes", notes.pageName);
+        assertEquals("मानव तंत्र", notes.categoryTitle.getText().toString());
+        assertEquals(11, notes.adapter.getItemCount());
+        assertEquals("यकृत", title(notes.recyclerView, 1));
+
+        StoryActivity story = open(notes, notes.recyclerView, 1, StoryActivity.class);
+        assertEquals("notes/n6.html", page(story));
+        assertEquals("यकृत", story.contentText.getText().toString());
+        click(story.nextButton);
+        assertEquals("notes/n7.html", page(story));
+    }
+
+    @Test
+    public void directCategoriesOpenTheirFixedPages() {
+        BookActivity book = book("notescategory", "नोट्स विवरण");
+        StoryActivity first = open(book, book.recyclerView, 0, StoryActivity.class);
+        assertEquals("directcontent", first.contentType);
+        assertEquals("notes/n1.html", page(first));
+        assertEquals("कोशिका की खोज", first.contentText.getText().toString());
+        StoryActivity third = open(book, book.recyclerView, 2, StoryActivity.class);
+        assertEquals("notes/n16.html", page(third));
+        assertEquals("प्रकाश संश्लेषण", third.contentText.getText().toString());
+    }
+
+    @Test
+    public void branchesTabsListTheirRowsAndARowOpensItsCategoryPages() {
+        BookActivity book = book("branchescategory", "जीव विज्ञान की शाखाएं");
+        assertEquals(2, book.adapter.getItemCount());
+        assertEquals("मृदा", title(book.recyclerView, 0));
+        click(book.secondTab);
+        assertEquals(3, book.adapter.getItemCount());
+        assertEquals("प्राणि विज्ञान", title(book.recyclerView, 1));
+
+        StoryActivity story = open(book, book.recyclerView, 1, StoryActivity.class);
+        assertEquals("branches/bio2.html", page(story));
+        assertEquals(3, story.storyItems.size());
+        click(story.nextButton);
+        assertEquals("branches/bio3.html", page(story));
+        assertEquals("आनुवंशिकी", story.contentText.getText().toString());
+
+        click(book.firstTab);
+        assertEquals(2, book.adapter.getItemCount());
+    }
+}
