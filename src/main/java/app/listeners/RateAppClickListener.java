@@ -24,7 +24,7 @@ public class RateAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.dialog.dismiss();
-        String url = "market://details?id=" + "net.sqlcipher";
+        String url = "market://details?id=" + context.getPackageName();
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         // The market: URI only resolves when an app on the device handles it.
