@@ -2,8 +2,8 @@ package com.dorratia.jeevvigyan;
 
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
-import static com.dorratia.jeevvigyan.NotesTest.row;
-import static com.dorratia.jeevvigyan.NotesTest.title;
+import static com.dorratia.jeevvigyan.TestSupport.row;
+import static com.dorratia.jeevvigyan.TestSupport.title;
 import static com.dorratia.jeevvigyan.TestSupport.click;
 import static com.dorratia.jeevvigyan.TestSupport.latestDialog;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;

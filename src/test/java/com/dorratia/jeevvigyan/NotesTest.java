@@ -1,17 +1,12 @@
 package com.dorratia.jeevvigyan;
 
+import static com.dorratia.jeevvigyan.TestSupport.book;
 import static com.dorratia.jeevvigyan.TestSupport.click;
+import static com.dorratia.jeevvigyan.TestSupport.open;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
-import static com.dorratia.jeevvigyan.TestSupport.start;
+import static com.dorratia.jeevvigyan.TestSupport.page;
+import static com.dorratia.jeevvigyan.TestSupport.title;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorratia.jeevvigyan.activity.BookActivity;
 import com.dorratia.jeevvigyan.activity.QuescatActivity;
@@ -21,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -29,35 +23,6 @@ public class NotesTest {
     @Before
     public void setUp() {
         openDatabase();
-    }
-
-    /** Lays the list out and returns row i's view as the app's adapter bound it. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String title(RecyclerView list, int i) {
-        return ((TextView) row(list, i).findViewById(R.id.txtTitle)).getText().toString();
-    }
-
-    /** Clicks row i and starts the screen it asked for. */
-    static <T extends Activity> T open(Activity from, RecyclerView list, int i, Class<T> type) {
-        click(row(list, i));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    static BookActivity book(String pageName, String category) {
-        return start(BookActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookActivity.class)
-                .putExtra("pagename", pageName).putExtra("category", category));
-    }
-
-    static String page(StoryActivity story) {
-        return shadowOf(story.webView).getLastLoadedUrl().replace("file:///android_asset/", "");
     }
 
     @Test

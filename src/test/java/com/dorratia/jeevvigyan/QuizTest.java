@@ -1,7 +1,7 @@
 package com.dorratia.jeevvigyan;
 
-import static com.dorratia.jeevvigyan.NotesTest.open;
-import static com.dorratia.jeevvigyan.NotesTest.title;
+import static com.dorratia.jeevvigyan.TestSupport.open;
+import static com.dorratia.jeevvigyan.TestSupport.title;
 import static com.dorratia.jeevvigyan.TestSupport.click;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
 import static com.dorratia.jeevvigyan.TestSupport.start;

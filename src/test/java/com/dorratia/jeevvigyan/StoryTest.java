@@ -1,8 +1,8 @@
 package com.dorratia.jeevvigyan;
 
-import static com.dorratia.jeevvigyan.NotesTest.book;
-import static com.dorratia.jeevvigyan.NotesTest.open;
-import static com.dorratia.jeevvigyan.NotesTest.page;
+import static com.dorratia.jeevvigyan.TestSupport.book;
+import static com.dorratia.jeevvigyan.TestSupport.open;
+import static com.dorratia.jeevvigyan.TestSupport.page;
 import static com.dorratia.jeevvigyan.TestSupport.click;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
 import static org.junit.Assert.assertEquals;

@@ -1,11 +1,20 @@
 package com.dorratia.jeevvigyan;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseHelper;
+
+import com.dorratia.jeevvigyan.activity.BookActivity;
+import com.dorratia.jeevvigyan.activity.StoryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,5 +54,34 @@ public final class TestSupport {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Lays the list out and returns row i's view as the app's adapter bound it. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    public static String title(RecyclerView list, int i) {
+        return ((TextView) row(list, i).findViewById(R.id.txtTitle)).getText().toString();
+    }
+
+    /** Clicks row i and starts the screen it asked for. */
+    public static <T extends Activity> T open(Activity from, RecyclerView list, int i, Class<T> type) {
+        click(row(list, i));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    public static BookActivity book(String pageName, String category) {
+        return start(BookActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookActivity.class)
+                .putExtra("pagename", pageName).putExtra("category", category));
+    }
+
+    public static String page(StoryActivity story) {
+        return shadowOf(story.webView).getLastLoadedUrl().replace("file:///android_asset/", "");
     }
 }
