@@ -37,10 +37,6 @@ public class PieChart extends View {
         usePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return usePercentValues;
-    }
-
     public void setEntryLabelTextSize(float size) {
         entryLabelTextSize = size;
     }
@@ -55,10 +51,6 @@ public class PieChart extends View {
 
     public void setCenterText(CharSequence text) {
         centerText = text;
-    }
-
-    public CharSequence getCenterText() {
-        return centerText;
     }
 
     public void setCenterTextSize(float size) {
@@ -83,10 +75,6 @@ public class PieChart extends View {
 
     public void setData(PieData data) {
         this.data = data;
-    }
-
-    public PieData getData() {
-        return data;
     }
 
     // Nothing is drawn, so there is nothing to animate.

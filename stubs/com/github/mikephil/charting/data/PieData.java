@@ -15,10 +15,6 @@ public class PieData {
         this.dataSet = dataSet;
     }
 
-    public PieDataSet getDataSet() {
-        return dataSet;
-    }
-
     public List<IDataSet> getDataSets() {
         return Collections.singletonList(dataSet);
     }

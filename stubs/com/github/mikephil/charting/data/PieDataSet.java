@@ -22,10 +22,6 @@ public class PieDataSet implements IDataSet {
         this.label = label;
     }
 
-    public List<PieEntry> getValues() {
-        return values;
-    }
-
     public void setColors(List<Integer> colors) {
         this.colors = colors;
     }

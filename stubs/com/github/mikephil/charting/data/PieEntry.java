@@ -11,12 +11,4 @@ public class PieEntry {
         this.value = value;
         this.label = label;
     }
-
-    public float getValue() {
-        return value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
 }
