@@ -1,16 +1,15 @@
 package com.dorratia.jeevvigyan;
 
+import static com.dorratia.jeevvigyan.TestSupport.list;
 import static com.dorratia.jeevvigyan.TestSupport.open;
 import static com.dorratia.jeevvigyan.TestSupport.row;
 import static com.dorratia.jeevvigyan.TestSupport.title;
 import static com.dorratia.jeevvigyan.TestSupport.click;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
-import static com.dorratia.jeevvigyan.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -28,11 +26,6 @@ public class ListsTest {
     @Before
     public void setUp() {
         openDatabase();
-    }
-
-    private static QuescatActivity list(String pageName, String category) {
-        return start(QuescatActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuescatActivity.class)
-                .putExtra("pagename", pageName).putExtra("category", category));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorratia.jeevvigyan;
 
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static com.dorratia.jeevvigyan.TestSupport.list;
 import static com.dorratia.jeevvigyan.TestSupport.row;
 import static com.dorratia.jeevvigyan.TestSupport.title;
 import static com.dorratia.jeevvigyan.TestSupport.click;
@@ -89,8 +90,7 @@ public class NcertTest {
     }
 
     private QuescatActivity chapters() {
-        return start(QuescatActivity.class, new Intent(app, QuescatActivity.class)
-                .putExtra("pagename", "pdf").putExtra("category", "कक्षा 9"));
+        return list("pdf", "कक्षा 9");
     }
 
     /** Taps chapter 1's row, or its "View" text, and returns the Intent it started, if any. */

@@ -1,10 +1,10 @@
 package com.dorratia.jeevvigyan;
 
+import static com.dorratia.jeevvigyan.TestSupport.list;
 import static com.dorratia.jeevvigyan.TestSupport.open;
 import static com.dorratia.jeevvigyan.TestSupport.title;
 import static com.dorratia.jeevvigyan.TestSupport.click;
 import static com.dorratia.jeevvigyan.TestSupport.openDatabase;
-import static com.dorratia.jeevvigyan.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,9 +41,7 @@ public class QuizTest {
     @Before
     public void setUp() {
         openDatabase();
-        QuescatActivity list = start(QuescatActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QuescatActivity.class)
-                        .putExtra("pagename", "question").putExtra("category", "बहुवैकल्पिक प्रश्न"));
+        QuescatActivity list = list("question", "बहुवैकल्पिक प्रश्न");
         assertEquals(new HashSet<>(Arrays.asList("कोशिका विज्ञान", "मानव शरीर")),
                 new HashSet<>(Arrays.asList(title(list.recyclerView, 0), title(list.recyclerView, 1))));
         quiz = open(list, list.recyclerView, 0, QuizActivity.class);

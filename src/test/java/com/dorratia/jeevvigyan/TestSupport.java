@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.DatabaseHelper;
 
 import com.dorratia.jeevvigyan.activity.BookActivity;
+import com.dorratia.jeevvigyan.activity.QuescatActivity;
 import com.dorratia.jeevvigyan.activity.StoryActivity;
 
 import org.robolectric.Robolectric;
@@ -74,6 +75,11 @@ public final class TestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    public static QuescatActivity list(String pageName, String category) {
+        return start(QuescatActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuescatActivity.class)
+                .putExtra("pagename", pageName).putExtra("category", category));
     }
 
     public static BookActivity book(String pageName, String category) {
