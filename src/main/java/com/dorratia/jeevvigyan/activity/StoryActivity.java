@@ -95,15 +95,10 @@ public class StoryActivity extends BaseActivity {
     public void goBack() {
         if(interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            playSound("click.mp3");
-            finish();
-            overridePendingTransition(R.anim.nothing, R.anim.right_out);
         }
-        else {
-            playSound("click.mp3");
-            finish();
-            overridePendingTransition(R.anim.nothing, R.anim.right_out);
-        }
+        playSound("click.mp3");
+        finish();
+        overridePendingTransition(R.anim.nothing, R.anim.right_out);
     }
 
     public void clearAnimations() {
