@@ -431,6 +431,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // openDatabase and would otherwise loop if the copy also reported a version below 1.
         if (database.getVersion() < 1 && firstOpen) {
             firstOpen = false;
+            database.close();
             deleteDatabaseFile();
         }
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,8 +28,13 @@ public class RateAppClickListener implements View.OnClickListener {
         String url = "market://details?id=" + context.getPackageName();
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
-        // The market: URI only resolves when an app on the device handles it.
-        context.startActivity(i);
+        // The market: URI only resolves when an app on the device handles it; otherwise the same
+        // page opens through its web URL, as StartRateClickListener does.
+        try {
+            context.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        }
     }
 
 }

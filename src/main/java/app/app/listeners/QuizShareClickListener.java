@@ -22,9 +22,9 @@ public class QuizShareClickListener implements View.OnClickListener{
 		
 		Intent intent=new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		// Shares a score summary in Hindi. The total of 30 is fixed text, while attempted, correct
-		// and wrong come from the activity counters.
-		intent.putExtra(Intent.EXTRA_TEXT,"आपने कुल 30 प्रश्नों में "+activity.attemptedCount+" प्रश्नों का उत्तर दिया जिसमे आपका "+activity.correctCount+" सही और "+activity.wrongCount+" गलत रहा।");
+		// Shares a score summary in Hindi. The total, attempted, correct and wrong come from the
+		// activity counters.
+		intent.putExtra(Intent.EXTRA_TEXT,"आपने कुल "+activity.questionCount+" प्रश्नों में "+activity.attemptedCount+" प्रश्नों का उत्तर दिया जिसमे आपका "+activity.correctCount+" सही और "+activity.wrongCount+" गलत रहा।");
 		// The chooser shows the app picker on every share instead of a remembered default.
 		activity.startActivity(Intent.createChooser(intent,"Share App"));
 		

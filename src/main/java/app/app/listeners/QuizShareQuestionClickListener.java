@@ -55,9 +55,9 @@ public class QuizShareQuestionClickListener implements View.OnClickListener{
 			
 		}
 		
-		// Stored text holds literal backslash-n pairs. In the explanation they become real line
-		// breaks.
-		intent.putExtra(Intent.EXTRA_TEXT,"प्रश्न:- "+activity.questions.get(activity.currentIndex).question.replace("\\n","<br>")+"\nउत्तर:- "+optionString+"\nविवरण:- "+activity.questions.get(activity.currentIndex).description.replace("\\n", "\n"));
+		// Stored text holds literal backslash-n pairs. In the question and the explanation they
+		// become real line breaks.
+		intent.putExtra(Intent.EXTRA_TEXT,"प्रश्न:- "+activity.questions.get(activity.currentIndex).question.replace("\\n","\n")+"\nउत्तर:- "+optionString+"\nविवरण:- "+activity.questions.get(activity.currentIndex).description.replace("\\n", "\n"));
 		activity.startActivity(Intent.createChooser(intent,"Share App"));
 		
 	}

@@ -72,7 +72,7 @@ public class NcertTest {
         }
         pdf = out.toByteArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server.createContext("/ncert/class9/ch1.pdf", exchange -> {
             exchange.sendResponseHeaders(200, pdf.length);
             exchange.getResponseBody().write(pdf);
             exchange.close();
@@ -150,6 +150,17 @@ public class NcertTest {
     }
 
     @Test
+    public void aFailedStreamOrDownloadClosesTheDialogAndMarksNothing() {
+        ContentValues row = new ContentValues();
+        row.put("Url", url.replace("ch1", "missing"));
+        repository.database.update("ncert", row, "Id=1", null);
+        assertFalse(start(PdfActivity.class, tap(chapters(), true)).progressDialog.isShowing());
+
+        assertFalse(answerPermission(PERMISSION_GRANTED).progressDialog.isShowing());
+        assertEquals(0, repository.getNcertChapters("कक्षा 9").get(0).isDownloaded);
+    }
+
+    @Test
     public void refusedPermissionShowsTheDialogWhoseButtonClosesTheScreen() {
         PdfActivity screen = answerPermission(PERMISSION_DENIED);
         Dialog dialog = latestDialog();
@@ -171,7 +182,12 @@ public class NcertTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Please Check Your Internet Connection ", ShadowToast.getTextOfLatestToast());
 
+        QuescatActivity list = chapters();
         repository.markDownloaded(1);
-        assertNotNull(tap(chapters(), false));
+        // Coming back reloads the rows; those on screen stay until the reload ends on the main thread.
+        list.onResume();
+        assertEquals(0, list.items.get(0).isDownloaded);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(tap(list, false));
     }
 }

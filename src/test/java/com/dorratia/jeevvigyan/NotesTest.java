@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -32,7 +33,10 @@ public class NotesTest {
         assertEquals("कोशिका विज्ञान", title(book.recyclerView, 0));
         assertEquals("पादप विज्ञान", title(book.recyclerView, 2));
 
-        click(book.secondTab);
+        // The rows on screen stay until the load ends on the main thread.
+        book.secondTab.performClick();
+        assertEquals(3, book.items.size());
+        ShadowLooper.idleMainLooper();
         assertEquals(2, book.adapter.getItemCount());
         assertEquals("जीवाणु", title(book.recyclerView, 0));
         StoryActivity story = open(book, book.recyclerView, 1, StoryActivity.class);

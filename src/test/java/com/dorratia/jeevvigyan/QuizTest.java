@@ -98,7 +98,7 @@ public class QuizTest {
         assertEquals(25, ((ProgressBar) result.findViewById(R.id.wrong_progressbar)).getProgress());
 
         click(result.findViewById(R.id.result_share_button));
-        assertEquals("आपने कुल 30 प्रश्नों में 4 प्रश्नों का उत्तर दिया जिसमे आपका 3 सही और 1 गलत रहा।",
+        assertEquals("आपने कुल 4 प्रश्नों में 4 प्रश्नों का उत्तर दिया जिसमे आपका 3 सही और 1 गलत रहा।",
                 sharedText(shadowOf(quiz).getNextStartedActivity()));
 
         click(result.findViewById(R.id.result_retry_button));

@@ -85,17 +85,20 @@ public class StartScreenTest {
         assertTrue(start.isFinishing());
     }
 
-    @Test
-    public void rateDialogButtons() {
-        // The rate dialog as onCreate builds it from the 7th launch.
+    /** The rate dialog as onCreate builds it from the 7th launch. */
+    private void showRateDialog() {
         start.dialog = new Dialog(start);
         start.dialog.setContentView(R.layout.rateapp);
         start.dialog.findViewById(R.id.rateapp_button).setOnClickListener(new RateAppClickListener(start, start));
         start.dialog.findViewById(R.id.notnow_button).setOnClickListener(new DismissDialogClickListener(start));
         start.dialog.findViewById(R.id.dontshowagain_button).setOnClickListener(
                 new DontShowAgainClickListener(start, start.getSharedPreferences("apprater", 0).edit()));
-
         start.dialog.show();
+    }
+
+    @Test
+    public void rateDialogButtons() {
+        showRateDialog();
         click(start.dialog.findViewById(R.id.rateapp_button));
         assertFalse(start.dialog.isShowing());
         Intent store = next();
@@ -146,6 +149,9 @@ public class StartScreenTest {
         shadowOf(start.getApplication()).checkActivities(true);
 
         click(start.extraDialog.findViewById(R.id.menu_rate));
+        assertEquals("http://play.google.com/store/apps/details?id=com.dorratia.jeevvigyan", next().getDataString());
+        showRateDialog();
+        click(start.dialog.findViewById(R.id.rateapp_button));
         assertEquals("http://play.google.com/store/apps/details?id=com.dorratia.jeevvigyan", next().getDataString());
     }
 

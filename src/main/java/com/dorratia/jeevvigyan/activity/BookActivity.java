@@ -166,39 +166,46 @@ public class BookActivity extends BaseActivity {
     }
 
     /**
-     * Refills items off the main thread using the repository method that matches pageName, with
-     * categoryName as the filter. The list is cleared first, so a tab switch replaces the items
-     * rather than appending to them.
+     * Loads off the main thread using the repository method that matches pageName, with
+     * categoryName as the filter. items is cleared before the loaded rows go in, so a tab switch
+     * replaces the items rather than appending to them.
      */
     public void loadItems(final String categoryName)
     {
 
         try {
             new AsyncTask<Void, Void, Void>() {
+                // Filled in the background and moved into items on the main thread, where the
+                // adapter reads it.
+                final ArrayList<ContentItem> loaded = new ArrayList<ContentItem>();
 
                 @Override
                 public Void doInBackground(Void... params) {
-                    // Clearing happens in the background before the query. Any exception during
-                    // loading is swallowed, so an error leaves an empty or partial list.
-                    items.clear();
+                    // Any exception during loading is swallowed, so an error leaves an empty or
+                    // partial list.
                     try {
                         if(pageName.equals("pdf"))
                         {
-                            items.addAll(repository.getNcertChapters(categoryName));
+                            loaded.addAll(repository.getNcertChapters(categoryName));
 
                         }
                         else if(pageName.equals("notescategory"))
                         {
-                            firstTab.setText("नोट्स 1");
-                            secondTab.setText("नोट्स 2");
-                            items.addAll(repository.getCategories(categoryName));
+                            // Views are touched on the main thread only.
+                            runOnUiThread(() -> {
+                                firstTab.setText("नोट्स 1");
+                                secondTab.setText("नोट्स 2");
+                            });
+                            loaded.addAll(repository.getCategories(categoryName));
 
                         }
                         else if(pageName.equals("branchescategory"))
                         {
-                            firstTab.setText("कृषि विज्ञानं ");
-                            secondTab.setText("जीव विज्ञान की शाखाएं");
-                            items.addAll(repository.getHtmlItems(categoryName));
+                            runOnUiThread(() -> {
+                                firstTab.setText("कृषि विज्ञानं ");
+                                secondTab.setText("जीव विज्ञान की शाखाएं");
+                            });
+                            loaded.addAll(repository.getHtmlItems(categoryName));
 
                         }
 
@@ -213,6 +220,8 @@ public class BookActivity extends BaseActivity {
                     super.onPostExecute(result);
                     // Runs on the main thread once loading ends, even if the query threw, and
                     // shows whatever was added.
+                    items.clear();
+                    items.addAll(loaded);
                     adapter.notifyDataSetChanged();
                 }
             }.execute();

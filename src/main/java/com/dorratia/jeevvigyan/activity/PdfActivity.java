@@ -155,6 +155,10 @@ public class PdfActivity extends BaseActivity {
             interstitialAd.destroy();
         }
 
+        // A load still running must not leave its dialog on a window that is going away.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -179,9 +183,11 @@ public class PdfActivity extends BaseActivity {
         // reads. For example, "a/b.pdf" becomes "a_b.pdf".
         new DownloadPdfTask().execute(""+url,url.replace("/", "_"));
                 }
-                // This also runs immediately, so it opens whatever local file exists. When a
-                // download was started, openPdf runs again from DownloadPdfTask.
-                openPdf();
+                else {
+                    // A downloaded PDF opens now; a download opens it from DownloadPdfTask once
+                    // it has ended.
+                    openPdf();
+                }
             } else {
                 permissionDialog = new Dialog(this);
                 permissionDialog.setContentView(R.layout.permission_dialog);
@@ -264,6 +270,12 @@ public class PdfActivity extends BaseActivity {
 
         @Override
         public void onPostExecute(InputStream result) {
+            // Without a stream there is nothing to load, so the load callback would never close
+            // the dialog.
+            if (result == null) {
+                progressDialog.dismiss();
+                return;
+            }
             pdfView.fromStream(result).onLoad(new OnLoadCompleteListener() {
                 @Override
                 public void loadComplete(int nbPages) {
@@ -276,7 +288,7 @@ public class PdfActivity extends BaseActivity {
 
     /**
      * Downloads strings[0] into Download/strings[1] under the download directory, overwriting any
-     * existing file. It always returns null.
+     * existing file. It returns the file name once the whole PDF is written, and null on failure.
      */
     public class DownloadPdfTask extends AsyncTask<String, Void, String > {
 
@@ -308,26 +320,25 @@ public class PdfActivity extends BaseActivity {
 
                 HttpURLConnection conection = (HttpURLConnection)url_download.openConnection();
                 conection.connect();
-                // input stream to read file
-                InputStream input = conection.getInputStream();
+                // input stream to read file, output stream to write file; both are closed and the
+                // connection released however the copy ends
+                try (InputStream input = conection.getInputStream();
+                     OutputStream output = new FileOutputStream(file)) {
 
-                // Output stream to write file
-                OutputStream output = new FileOutputStream(file);
+                    // getting file length
+                    conection.getContentLength();
 
-                // getting file length
-                conection.getContentLength();
+                    // Copies in 1 MiB chunks (1024*1024 = 1,048,576 bytes) until the stream ends.
+                    byte data[] = new byte[1024*1024];
 
-                // Copies in 1 MiB chunks (1024*1024 = 1,048,576 bytes) until the stream ends.
-                byte data[] = new byte[1024*1024];
-
-                while ((count = input.read(data)) > 0) {
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) > 0) {
+                        output.write(data, 0, count);
                     }
+                } finally {
+                    conection.disconnect();
+                }
 
-                // closing streams
-                output.close();
-
-                return null;
+                return fileName;
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -341,10 +352,16 @@ public class PdfActivity extends BaseActivity {
 
         @Override
         public void onPostExecute(String result) {
-            // Runs even after a failed download, so openPdf then reads whatever file is present.
+            // A failed download is neither marked nor opened, and a screen already gone opens
+            // no new dialog.
             progressDialog.dismiss();
+            if (result == null) {
+                return;
+            }
             new PdfLoadTask(PdfActivity.this).execute();
-            openPdf();
+            if (!isDestroyed()) {
+                openPdf();
+            }
 
         }
     }

@@ -103,6 +103,10 @@ public class QuescatActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        // A load still running must not leave its dialog on a window that is going away.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -135,22 +139,25 @@ public class QuescatActivity extends BaseActivity {
 
         try {
             new AsyncTask<Void, Void, Void>() {
+                // Filled in the background and moved into items on the main thread, where the
+                // adapter reads it.
+                final ArrayList<ContentItem> loaded = new ArrayList<ContentItem>();
+
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    items.clear();
                     try {
                         // An unknown page name leaves the list empty. If a repository call throws,
                         // the list keeps only what was added before the failure.
                         if (pageName.equals("question"))
-                            items.addAll(repository.getQuestionCategories());
+                            loaded.addAll(repository.getQuestionCategories());
                         else if (pageName.equals("notescategory"))
-                            items.addAll(repository.getCategories(""));
+                            loaded.addAll(repository.getCategories(""));
                         else if (pageName.equals("notes"))
-                            items.addAll(repository.getNotesByCategory(category));
+                            loaded.addAll(repository.getNotesByCategory(category));
                         else if (pageName.equals("onelinercategory"))
-                            items.addAll(repository.getMainCategories());
+                            loaded.addAll(repository.getMainCategories());
                         else if (pageName.equals("oneliner"))
-                            items.addAll(repository.getOnelinersByCategory(category));
+                            loaded.addAll(repository.getOnelinersByCategory(category));
                         else if (pageName.equals("factcategory"))
 
                             for(int i = 0; i < 20; i ++) {
@@ -159,12 +166,12 @@ public class QuescatActivity extends BaseActivity {
                                 ContentItem item = new ContentItem();
                                 item.id = i;
                                 item.title = "तथ्य श्रेणी "+(i+1);
-                                items.add(item);
+                                loaded.add(item);
                             }
                         else if (pageName.equals("facts"))
-                            items.addAll(repository.getFacts(factId));
+                            loaded.addAll(repository.getFacts(factId));
                         else if (pageName.equals("pdf"))
-                            items.addAll(repository.getNcertChapters(category));
+                            loaded.addAll(repository.getNcertChapters(category));
                     }
                     catch (Exception e) {
 
@@ -179,6 +186,8 @@ public class QuescatActivity extends BaseActivity {
                     progressDialog.dismiss();
 
                     super.onPostExecute(result);
+                    items.clear();
+                    items.addAll(loaded);
                     adapter.notifyDataSetChanged();
                 }
             }.execute();

@@ -283,6 +283,10 @@ public class QuizActivity extends BaseActivity
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        // A load still running must not leave its dialog on a window that is going away.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -89,6 +89,10 @@ public class StoryActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        // A load still running must not leave its dialog on a window that is going away.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
