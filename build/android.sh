@@ -21,7 +21,7 @@ for name in core appcompat-resources appcompat recyclerview; do
 done
 "$AAPT2" compile --dir src/main/res -o "$T/res/app.zip"
 "$AAPT2" link -o "$T/resources.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-    -A src/main/assets --java "$T/generated-sources/r" --stable-ids src/main/stable-ids.txt --auto-add-overlay \
+    -A src/main/assets --java "$T/generated-sources/r" --auto-add-overlay \
     --extra-packages androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.recyclerview \
     "${libraries[@]}" "$T/res/app.zip"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CONFIG

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.QuescatActivity;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
@@ -26,7 +27,7 @@ public class FactCategoryClickListener implements View.OnClickListener {
         intent2.putExtra("category", "जीव विज्ञान के रोचक तथ्य");
         activity.startActivity(intent2);
         // overridePendingTransition must follow startActivity to apply to this transition.
-        activity.overridePendingTransition(2130771997, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 
     }
 

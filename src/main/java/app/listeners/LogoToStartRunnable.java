@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.LogoActivity;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
@@ -21,6 +22,6 @@ public class LogoToStartRunnable implements Runnable {
         activity.startActivity(intent);
         // finish removes the logo screen, so Back does not return to it.
         activity.finish();
-        activity.overridePendingTransition(2130771997, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
     }
 }

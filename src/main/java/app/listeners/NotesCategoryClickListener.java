@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.BookActivity;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
@@ -25,7 +26,7 @@ public class NotesCategoryClickListener implements View.OnClickListener {
         intent2.putExtra("category", "नोट्स विवरण");
         activity.startActivity(intent2);
         // Called after startActivity so it applies to this launch.
-        activity.overridePendingTransition(2130771997, 2130771998);
+        activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
@@ -24,13 +25,13 @@ public class StartDialogClickListener implements View.OnClickListener {
         activity.playSound("click.mp3");
         // Build and show the feedback dialog
         activity.dialog = new Dialog(activity);
-        activity.dialog.setContentView(2131427366);
+        activity.dialog.setContentView(R.layout.feedback_dialog);
         // The views are stored on the activity before the listeners are attached, because those
         // listeners read these fields at click time.
-        activity.actionButton = activity.dialog.findViewById(2131230789);
-        activity.submitButton = activity.dialog.findViewById(2131230794);
-        activity.nameInput = activity.dialog.findViewById(2131230948);
-        activity.emailInput = activity.dialog.findViewById(2131230787);
+        activity.actionButton = activity.dialog.findViewById(R.id.cancel_button);
+        activity.submitButton = activity.dialog.findViewById(R.id.submit_button);
+        activity.nameInput = activity.dialog.findViewById(R.id.subject_input);
+        activity.emailInput = activity.dialog.findViewById(R.id.comment_input);
         activity.actionButton.setOnClickListener(new StartDialogCancelClickListener(activity));
         activity.submitButton.setOnClickListener(new FeedbackEmailClickListener(activity));
         // A fully transparent window background, so only the layout's own drawing shows.

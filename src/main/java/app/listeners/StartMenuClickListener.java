@@ -7,10 +7,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
 
 import app.listeners.ShareAppClickListener;
 import app.listeners.StartDialogClickListener;
+import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
@@ -37,12 +37,12 @@ public class StartMenuClickListener implements View.OnClickListener{
 		// always point into the latest dialog.
 		activity.extraDialog=new Dialog(activity);
 		activity.extraDialog.setCanceledOnTouchOutside(true);
-		activity.extraDialog.setContentView(2131427388);
+		activity.extraDialog.setContentView(R.layout.menu_dialog);
 		
-		activity.logoImageFour=(ImageView)activity.extraDialog.findViewById(2131230851);
-		activity.logoImageTwo=(ImageView)activity.extraDialog.findViewById(2131230853);
-		activity.logoImageThree=(ImageView)activity.extraDialog.findViewById(2131230842);
-		activity.logoImageOne=(ImageView)activity.extraDialog.findViewById(2131230854);
+		activity.logoImageFour=activity.extraDialog.findViewById(R.id.menu_privacy);
+		activity.logoImageTwo=activity.extraDialog.findViewById(R.id.menu_rate);
+		activity.logoImageThree=activity.extraDialog.findViewById(R.id.menu_feedback);
+		activity.logoImageOne=activity.extraDialog.findViewById(R.id.menu_share);
 		
 		// each icon is a ninth of the screen width square
 		activity.setViewSize(activity.logoImageFour,activity.getScreenSize().x/9,activity.getScreenSize().x/9);

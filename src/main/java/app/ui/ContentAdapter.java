@@ -39,7 +39,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
         this.context = context;
         this.items = items;
         // Loaded once and shared by every row's listener, so each tap restarts this same instance.
-        clickAnimation = AnimationUtils.loadAnimation(context, 2130772006);
+        clickAnimation = AnimationUtils.loadAnimation(context, com.dorratia.jeevvigyan.R.anim.row_click);
         this.sectionId = sectionId;
         this.layoutType = layoutType;
     }
@@ -54,14 +54,14 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
         // Default layout for any layoutType not matched below. viewType is ignored, so every row
         // in one adapter uses the same layout.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427367, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.dorratia.jeevvigyan.R.layout.content_row, parent, false);
 
         if (layoutType.equals("oneliner")) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131427370, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(com.dorratia.jeevvigyan.R.layout.oneliner_row, parent, false);
         } else if (layoutType.equals("facts")) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131427368, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(com.dorratia.jeevvigyan.R.layout.facts_row, parent, false);
         } else if (layoutType.equals("pdf")) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131427369, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(com.dorratia.jeevvigyan.R.layout.pdf_row, parent, false);
         }
         return new ContentViewHolder(view);
     }

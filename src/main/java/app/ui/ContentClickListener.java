@@ -101,7 +101,7 @@ public class ContentClickListener implements View.OnClickListener {
 
             // Remembered so the next tap can clear this view's animation.
             adapter.lastClickedView = v;
-            ((Activity) adapter.context).overridePendingTransition(2130771997, 2130771998);
+            ((Activity) adapter.context).overridePendingTransition(com.dorratia.jeevvigyan.R.anim.slide_in, com.dorratia.jeevvigyan.R.anim.slide_out);
         }
     }
 }

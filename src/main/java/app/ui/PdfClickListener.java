@@ -89,6 +89,6 @@ public class PdfClickListener implements View.OnClickListener{
 
         adapter.lastClickedView =  v;
 
-        ((Activity) adapter.context).overridePendingTransition(2130771997, 2130771998);
+        ((Activity) adapter.context).overridePendingTransition(com.dorratia.jeevvigyan.R.anim.slide_in, com.dorratia.jeevvigyan.R.anim.slide_out);
     }
 }
