@@ -19,7 +19,7 @@ public class BranchesCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.clearMenuAnimations();
-        activity.branchesCategoryImage.startAnimation(activity.logoAnimation);
+        activity.branchesCategoryImage.startAnimation(activity.zoomAnimation);
         Intent intent2 = new Intent(activity, BookActivity.class);
         // "branchescategory" is one of the pageName values the book tab listeners compare against.
         intent2.putExtra("pagename", "branchescategory");

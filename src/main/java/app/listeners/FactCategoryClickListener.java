@@ -19,7 +19,7 @@ public class FactCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.clearMenuAnimations();
-        activity.factCategoryImage.startAnimation(activity.logoAnimation);
+        activity.factCategoryImage.startAnimation(activity.zoomAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are read by key in QuescatActivity, so the keys must
         // match there.

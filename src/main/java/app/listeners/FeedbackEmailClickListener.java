@@ -23,13 +23,13 @@ public class FeedbackEmailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.submitButton.startAnimation(activity.logoAnimation);
-        String emailBody = activity.emailInput.getText().toString();
+        activity.submitButton.startAnimation(activity.zoomAnimation);
+        String emailBody = activity.commentInput.getText().toString();
         // The subject is checked first, so one click shows at most one field error.
-        if (TextUtils.isEmpty(activity.nameInput.getText().toString())) {
-            activity.nameInput.setError("Subject cannot be Empty");
+        if (TextUtils.isEmpty(activity.subjectInput.getText().toString())) {
+            activity.subjectInput.setError("Subject cannot be Empty");
         } else if(TextUtils.isEmpty(emailBody)) {
-            activity.emailInput.setError("Comment cannot be Empty");
+            activity.commentInput.setError("Comment cannot be Empty");
         }else {
             // The body gets three blank lines and the app label appended.
             String val = emailBody.concat("\n\n\n").concat("जीव विज्ञान");
@@ -38,7 +38,7 @@ public class FeedbackEmailClickListener implements View.OnClickListener {
             emailIntent.setData(Uri.parse("mailto:"));
             emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.nameInput.getText().toString());
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.subjectInput.getText().toString());
             emailIntent.putExtra(Intent.EXTRA_TEXT, val);
             try {
                 activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."));

@@ -19,7 +19,7 @@ public class NotesCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.clearMenuAnimations();
-        activity.notesCategoryImage.startAnimation(activity.logoAnimation);
+        activity.notesCategoryImage.startAnimation(activity.zoomAnimation);
         Intent intent2 = new Intent(activity, BookActivity.class);
         // "notescategory" is one of the pageName values the book tab listeners compare against.
         intent2.putExtra("pagename", "notescategory");

@@ -19,7 +19,7 @@ public class OneLinerCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.clearMenuAnimations();
-        activity.oneLinerCategoryImage.startAnimation(activity.logoAnimation);
+        activity.oneLinerCategoryImage.startAnimation(activity.zoomAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are read by key in QuescatActivity, so the keys must
         // match there.

@@ -19,7 +19,7 @@ public class QuestionCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.playSound("click.mp3");
         activity.clearMenuAnimations();
-        activity.questionCategoryImage.startAnimation(activity.logoAnimation);
+        activity.questionCategoryImage.startAnimation(activity.zoomAnimation);
         Intent intent2 = new Intent(activity, QuescatActivity.class);
         // The pagename and category extras are passed by string key, so the receiving activity
         // must use the same keys.

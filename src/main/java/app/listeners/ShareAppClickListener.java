@@ -17,8 +17,8 @@ public class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.clearLogoAnimations();
-        activity.logoImageOne.startAnimation(activity.logoAnimation);
+        activity.clearMenuDialogAnimations();
+        activity.shareImage.startAnimation(activity.zoomAnimation);
         activity.playSound("click.mp3");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

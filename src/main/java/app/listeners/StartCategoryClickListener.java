@@ -22,7 +22,7 @@ public class StartCategoryClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		activity.clearMenuAnimations();
-		activity.startCategoryImage.startAnimation(activity.logoAnimation);
+		activity.startCategoryImage.startAnimation(activity.zoomAnimation);
 		
 		activity.playSound("click.mp3");
 		

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Reuses logoAnimation on the dialog's action button, then dismisses the dialog.
+ * Reuses zoomAnimation on the dialog's cancel button, then dismisses the dialog.
  */
 public class StartDialogCancelClickListener implements View.OnClickListener {
     public final StartActivity activity;
@@ -18,7 +18,7 @@ public class StartDialogCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.playSound("click.mp3");
-        activity.actionButton.startAnimation(activity.logoAnimation);
+        activity.cancelButton.startAnimation(activity.zoomAnimation);
         activity.dialog.dismiss();
 
     }

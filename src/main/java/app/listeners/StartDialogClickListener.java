@@ -20,19 +20,19 @@ public class StartDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.clearLogoAnimations();
-        activity.logoImageThree.startAnimation(activity.logoAnimation);
+        activity.clearMenuDialogAnimations();
+        activity.feedbackImage.startAnimation(activity.zoomAnimation);
         activity.playSound("click.mp3");
         // Build and show the feedback dialog
         activity.dialog = new Dialog(activity);
         activity.dialog.setContentView(R.layout.feedback_dialog);
         // The views are stored on the activity before the listeners are attached, because those
         // listeners read these fields at click time.
-        activity.actionButton = activity.dialog.findViewById(R.id.cancel_button);
+        activity.cancelButton = activity.dialog.findViewById(R.id.cancel_button);
         activity.submitButton = activity.dialog.findViewById(R.id.submit_button);
-        activity.nameInput = activity.dialog.findViewById(R.id.subject_input);
-        activity.emailInput = activity.dialog.findViewById(R.id.comment_input);
-        activity.actionButton.setOnClickListener(new StartDialogCancelClickListener(activity));
+        activity.subjectInput = activity.dialog.findViewById(R.id.subject_input);
+        activity.commentInput = activity.dialog.findViewById(R.id.comment_input);
+        activity.cancelButton.setOnClickListener(new StartDialogCancelClickListener(activity));
         activity.submitButton.setOnClickListener(new FeedbackEmailClickListener(activity));
         // A fully transparent window background, so only the layout's own drawing shows.
         activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -29,40 +29,40 @@ public class StartMenuClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		activity.clearMenuAnimations();
-		activity.startMenuImage.startAnimation(activity.logoAnimation);
+		activity.startMenuImage.startAnimation(activity.zoomAnimation);
 		
 		activity.playSound("click.mp3");
 		
 		// A new dialog is built on every click and stored on the activity, so the icon fields
 		// always point into the latest dialog.
-		activity.extraDialog=new Dialog(activity);
-		activity.extraDialog.setCanceledOnTouchOutside(true);
-		activity.extraDialog.setContentView(R.layout.menu_dialog);
+		activity.menuDialog=new Dialog(activity);
+		activity.menuDialog.setCanceledOnTouchOutside(true);
+		activity.menuDialog.setContentView(R.layout.menu_dialog);
 		
-		activity.logoImageFour=activity.extraDialog.findViewById(R.id.menu_privacy);
-		activity.logoImageTwo=activity.extraDialog.findViewById(R.id.menu_rate);
-		activity.logoImageThree=activity.extraDialog.findViewById(R.id.menu_feedback);
-		activity.logoImageOne=activity.extraDialog.findViewById(R.id.menu_share);
+		activity.privacyImage=activity.menuDialog.findViewById(R.id.menu_privacy);
+		activity.rateImage=activity.menuDialog.findViewById(R.id.menu_rate);
+		activity.feedbackImage=activity.menuDialog.findViewById(R.id.menu_feedback);
+		activity.shareImage=activity.menuDialog.findViewById(R.id.menu_share);
 		
 		// each icon is a ninth of the screen width square
-		activity.setViewSize(activity.logoImageFour,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setViewSize(activity.logoImageTwo,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setViewSize(activity.logoImageThree,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
-		activity.setViewSize(activity.logoImageOne,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.privacyImage,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.rateImage,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.feedbackImage,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
+		activity.setViewSize(activity.shareImage,activity.getScreenSize().x/9,activity.getScreenSize().x/9);
 		
-		activity.logoImageFour.setOnClickListener(new StartPrivacyClickListener(activity));
-		activity.logoImageTwo.setOnClickListener(new StartRateClickListener(activity));
-		activity.logoImageThree.setOnClickListener(new StartDialogClickListener(activity));
-		activity.logoImageOne.setOnClickListener(new ShareAppClickListener(activity));
+		activity.privacyImage.setOnClickListener(new StartPrivacyClickListener(activity));
+		activity.rateImage.setOnClickListener(new StartRateClickListener(activity));
+		activity.feedbackImage.setOnClickListener(new StartDialogClickListener(activity));
+		activity.shareImage.setOnClickListener(new ShareAppClickListener(activity));
 		
 		// A transparent window background drops the default dialog frame so only the layout itself
 		// is drawn.
-		activity.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		activity.extraDialog.show();
+		activity.menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		activity.menuDialog.show();
 		
 		// Layout and gravity are applied after show() so the displayed window is full width and
 		// top aligned.
-		Window window=activity.extraDialog.getWindow();
+		Window window=activity.menuDialog.getWindow();
 		window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		window.setGravity(Gravity.TOP);
 		

@@ -7,7 +7,7 @@ import com.dorratia.jeevvigyan.activity.PrivacyActivity;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
 /**
- * Handler for the privacy icon in the menu dialog. It reads logoImageFour, so
+ * Handler for the privacy icon in the menu dialog. It reads privacyImage, so
  * StartMenuClickListener must have filled that field first.
  */
 public class StartPrivacyClickListener implements View.OnClickListener{
@@ -21,8 +21,8 @@ public class StartPrivacyClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		activity.clearLogoAnimations();
-		activity.logoImageFour.startAnimation(activity.logoAnimation);
+		activity.clearMenuDialogAnimations();
+		activity.privacyImage.startAnimation(activity.zoomAnimation);
 		
 		activity.playSound("click.mp3");
 		

@@ -18,8 +18,8 @@ public class StartRateClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		activity.clearLogoAnimations();
-		activity.logoImageTwo.startAnimation(activity.logoAnimation);
+		activity.clearMenuDialogAnimations();
+		activity.rateImage.startAnimation(activity.zoomAnimation);
 		
 		activity.playSound("click.mp3");
 		

@@ -118,15 +118,15 @@ public class StartScreenTest {
     @Test
     public void menuIconsOpenPrivacyStoreAndShare() {
         openMenuDialog();
-        assertTrue(start.extraDialog.isShowing());
+        assertTrue(start.menuDialog.isShowing());
 
-        click(start.extraDialog.findViewById(R.id.menu_privacy));
+        click(start.menuDialog.findViewById(R.id.menu_privacy));
         assertEquals(PrivacyActivity.class.getName(), next().getComponent().getClassName());
 
-        click(start.extraDialog.findViewById(R.id.menu_rate));
+        click(start.menuDialog.findViewById(R.id.menu_rate));
         assertEquals("market://details?id=com.dorratia.jeevvigyan", next().getDataString());
 
-        click(start.extraDialog.findViewById(R.id.menu_share));
+        click(start.menuDialog.findViewById(R.id.menu_share));
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -148,7 +148,7 @@ public class StartScreenTest {
         packages.addIntentFilterForActivity(browser, http);
         shadowOf(start.getApplication()).checkActivities(true);
 
-        click(start.extraDialog.findViewById(R.id.menu_rate));
+        click(start.menuDialog.findViewById(R.id.menu_rate));
         assertEquals("http://play.google.com/store/apps/details?id=com.dorratia.jeevvigyan", next().getDataString());
         showRateDialog();
         click(start.dialog.findViewById(R.id.rateapp_button));
@@ -158,7 +158,7 @@ public class StartScreenTest {
     @Test
     public void feedbackDialogChecksSubjectThenCommentThenSendsMail() {
         openMenuDialog();
-        click(start.extraDialog.findViewById(R.id.menu_feedback));
+        click(start.menuDialog.findViewById(R.id.menu_feedback));
         Dialog feedback = start.dialog;
         assertTrue(feedback.isShowing());
         EditText subject = feedback.findViewById(R.id.subject_input);

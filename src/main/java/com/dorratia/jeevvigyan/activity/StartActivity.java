@@ -36,10 +36,10 @@ import com.dorratia.jeevvigyan.R;
  */
 public class StartActivity extends BaseActivity
 {
-    public ImageView logoImageOne;
-    public ImageView logoImageTwo;
-    public ImageView logoImageThree;
-    public ImageView logoImageFour;
+    public ImageView shareImage;
+    public ImageView rateImage;
+    public ImageView feedbackImage;
+    public ImageView privacyImage;
     public ImageView notesCategoryImage;
     public ImageView questionCategoryImage;
     public ImageView startMenuImage;
@@ -47,14 +47,14 @@ public class StartActivity extends BaseActivity
     public ImageView startCategoryImage;
     public ImageView branchesCategoryImage;
     public ImageView factCategoryImage;
-    public Animation logoAnimation;
+    public Animation zoomAnimation;
     public Dialog dialog;
-    public Dialog extraDialog;
+    public Dialog menuDialog;
     public AdView bannerAd;
-    public EditText nameInput;
-    public EditText emailInput;
+    public EditText subjectInput;
+    public EditText commentInput;
     public Button submitButton;
-    public Button actionButton;
+    public Button cancelButton;
 
     @Override
     public void onBackPressed() {
@@ -73,7 +73,7 @@ public class StartActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        logoAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         // Stop here unless running under the expected package name
         if(getApplicationContext().getPackageName().length()!=29) {
             return;
@@ -84,7 +84,7 @@ public class StartActivity extends BaseActivity
         if(!getApplicationContext().getPackageName().substring(19,22).equals("jee")) {
             return;
         }
-        logoAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
         branchesCategoryImage = (ImageView) findViewById(R.id.branches_category_image);
         startCategoryImage = (ImageView) findViewById(R.id.start_category_image);
         oneLinerCategoryImage = (ImageView) findViewById(R.id.one_liner_category_image);
@@ -186,12 +186,12 @@ public class StartActivity extends BaseActivity
         factCategoryImage.clearAnimation();
         branchesCategoryImage.clearAnimation();
     }
-    public void clearLogoAnimations()
+    public void clearMenuDialogAnimations()
     {
-        logoImageFour.clearAnimation();
-        logoImageTwo.clearAnimation();
-        logoImageThree.clearAnimation();
-        logoImageOne.clearAnimation();
+        privacyImage.clearAnimation();
+        rateImage.clearAnimation();
+        feedbackImage.clearAnimation();
+        shareImage.clearAnimation();
     }
     public void setViewSize(ImageView intro_item, int width, int height) {
         intro_item.getLayoutParams().width = width;
