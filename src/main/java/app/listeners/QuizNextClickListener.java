@@ -17,7 +17,7 @@ public class QuizNextClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		
 		activity.clearHeaderAnimations();
-		activity.menuButton.startAnimation(activity.zoomAnimation);
+		activity.nextButton.startAnimation(activity.zoomAnimation);
 		
 		// Moving on requires a chosen answer. Otherwise a toast only asks the user to tap one.
 		if(activity.answered){

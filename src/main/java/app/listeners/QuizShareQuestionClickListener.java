@@ -23,7 +23,7 @@ public class QuizShareQuestionClickListener implements View.OnClickListener{
 		activity.playSound("click.mp3");
 		
 		activity.clearHeaderAnimations();
-		activity.backButton.startAnimation(activity.zoomAnimation);
+		activity.shareQuestionButton.startAnimation(activity.zoomAnimation);
 		
 		Intent intent=new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");

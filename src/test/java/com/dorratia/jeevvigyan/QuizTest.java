@@ -65,7 +65,7 @@ public class QuizTest {
     }
 
     private void next() {
-        click(quiz.menuButton);
+        click(quiz.nextButton);
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
     }
 
@@ -119,7 +119,7 @@ public class QuizTest {
 
     @Test
     public void optionTapsScoreAndNextNeedsAnAnswer() {
-        click(quiz.menuButton);
+        click(quiz.nextButton);
         assertEquals("कृपया उत्तर पर क्लिक करें ", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals("1/4", quiz.counterText.getText().toString());
@@ -144,7 +144,7 @@ public class QuizTest {
     public void headerSharesTheQuestionAndHomeLeaves() {
         ContentItem question = current();
         String answer = ((TextView) option(0).getChildAt(0)).getText().toString();
-        click(quiz.backButton);
+        click(quiz.shareQuestionButton);
         String shared = sharedText(shadowOf(quiz).getNextStartedActivity());
         assertTrue(shared, shared.startsWith("प्रश्न:- " + question.question));
         assertTrue(shared, shared.contains("\nउत्तर:- " + answer + "\n"));

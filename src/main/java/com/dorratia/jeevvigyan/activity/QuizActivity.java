@@ -75,8 +75,8 @@ public class QuizActivity extends BaseActivity
     public TextView optionBText;
     public TextView optionCText;
     public TextView optionDText;
-    public ImageView backButton;
-    public ImageView menuButton;
+    public ImageView shareQuestionButton;
+    public ImageView nextButton;
     public Animation questionAnimation;
     public Animation fadeAnimation;
     public Animation optionLeftInAnimation;
@@ -237,8 +237,8 @@ public class QuizActivity extends BaseActivity
         optionBText=(TextView)findViewById(R.id.optionB_text);
         optionCText=(TextView)findViewById(R.id.optionC_text);
         optionDText=(TextView)findViewById(R.id.optionD_text);
-        backButton=(ImageView)findViewById(R.id.base_back_button);
-        menuButton=(ImageView)findViewById(R.id.base_menu_button);
+        shareQuestionButton=(ImageView)findViewById(R.id.base_back_button);
+        nextButton=(ImageView)findViewById(R.id.base_menu_button);
         TextView category = (TextView) findViewById(R.id.category);
         TextView number = (TextView) findViewById(R.id.questionnumber);
         TextView text = (TextView) findViewById(R.id.question);
@@ -261,8 +261,8 @@ public class QuizActivity extends BaseActivity
             loadTask.execute();
         }catch(Exception e){}
         categoryText.setText(categoryName);
-        menuButton.setOnClickListener(new QuizNextClickListener(QuizActivity.this));
-        backButton.setOnClickListener(new QuizShareQuestionClickListener(QuizActivity.this));
+        nextButton.setOnClickListener(new QuizNextClickListener(QuizActivity.this));
+        shareQuestionButton.setOnClickListener(new QuizShareQuestionClickListener(QuizActivity.this));
         homeButton.setOnClickListener(new QuizBackClickListener(QuizActivity.this));
         bannerAd = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -494,8 +494,8 @@ public class QuizActivity extends BaseActivity
     public void clearHeaderAnimations()
     {
         homeButton.clearAnimation();
-        backButton.clearAnimation();
-        menuButton.clearAnimation();
+        shareQuestionButton.clearAnimation();
+        nextButton.clearAnimation();
     }
     /**
      * Stops any running slide-in or wrong animation on the options.
