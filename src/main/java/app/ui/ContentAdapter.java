@@ -30,17 +30,17 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
     public MediaPlayer mediaPlayer;
     public Context context;
     public Animation clickAnimation;
-    public int sectionId;
+    public int screenWidth;
     public String layoutType;
     public Intent intent;
     public List<ContentItem> items;
 
-    public ContentAdapter(Context context, List<ContentItem> items, int sectionId, String layoutType) {
+    public ContentAdapter(Context context, List<ContentItem> items, int screenWidth, String layoutType) {
         this.context = context;
         this.items = items;
         // Loaded once and shared by every row's listener, so each tap restarts this same instance.
         clickAnimation = AnimationUtils.loadAnimation(context, com.dorratia.jeevvigyan.R.anim.row_click);
-        this.sectionId = sectionId;
+        this.screenWidth = screenWidth;
         this.layoutType = layoutType;
     }
 
