@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.QuescatAdListener;
-import app.listeners.QuescatClickListener;
+import app.listeners.QuescatBackClickListener;
 
 import app.ui.ContentAdapter;
 
@@ -57,7 +57,7 @@ public class QuescatActivity extends BaseActivity {
 
         animation = AnimationUtils.loadAnimation(this, R.anim.button_fade);
         backButton = (ImageView)findViewById(R.id.backButton);
-        backButton.setOnClickListener(new QuescatClickListener(this));
+        backButton.setOnClickListener(new QuescatBackClickListener(this));
 
         // The intent must carry "pagename", because a missing value makes the equals calls below
         // throw.

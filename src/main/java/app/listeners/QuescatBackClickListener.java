@@ -8,11 +8,11 @@ import com.dorratia.jeevvigyan.activity.QuescatActivity;
  * Back button handler. It starts the press animation, then hands leaving the screen to
  * showAdAndFinish.
  */
-public class QuescatClickListener implements View.OnClickListener{
+public class QuescatBackClickListener implements View.OnClickListener{
 	
 	public final QuescatActivity activity;
 	
-	public QuescatClickListener(QuescatActivity activity){
+	public QuescatBackClickListener(QuescatActivity activity){
 		this.activity=activity;
 	}
 	
