@@ -12,9 +12,9 @@ public class DontShowAgainClickListener implements View.OnClickListener {
     public final StartActivity activity;
     public final SharedPreferences.Editor editor;
 
-    public DontShowAgainClickListener(StartActivity startActivity, SharedPreferences.Editor editor1) {
+    public DontShowAgainClickListener(StartActivity startActivity, SharedPreferences.Editor editor) {
         this.activity = startActivity;
-        this.editor = editor1;
+        this.editor = editor;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QuizNextClickListener implements View.OnClickListener{
 			
 			// The 1100 ms delay gives the out animations time to play before advanceOrShowResult
 			// replaces the question.
-			activity.handler.postDelayed(new java.lang.Runnable() {
+			activity.handler.postDelayed(new Runnable() {
 				
 				@Override
 				public void run() {

@@ -15,10 +15,10 @@ public class RateAppClickListener implements View.OnClickListener {
     public final StartActivity activity;
     public final Context context;
 
-    public RateAppClickListener(StartActivity startActivity, Context context1) {
+    public RateAppClickListener(StartActivity startActivity, Context context) {
 
         this.activity = startActivity;
-        this.context = context1;
+        this.context = context;
     }
 
     @Override

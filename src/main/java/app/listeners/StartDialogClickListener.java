@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class StartDialogClickListener implements View.OnClickListener {
         activity.cancelButton.setOnClickListener(new StartDialogCancelClickListener(activity));
         activity.submitButton.setOnClickListener(new FeedbackEmailClickListener(activity));
         // A fully transparent window background, so only the layout's own drawing shows.
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.dialog.show();
 
     }

@@ -234,7 +234,7 @@ public class PdfActivity extends BaseActivity {
 
         // The download and openPdf both resolve their paths through this method. They agree only
         // while the storage state stays the same between the two calls.
-        if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             dir = context.getExternalFilesDir(null);
         } else {
             dir = context.getFilesDir();
@@ -318,15 +318,15 @@ public class PdfActivity extends BaseActivity {
             try {
                 URL url_download = new URL(url_string);
 
-                HttpURLConnection conection = (HttpURLConnection)url_download.openConnection();
-                conection.connect();
+                HttpURLConnection connection = (HttpURLConnection)url_download.openConnection();
+                connection.connect();
                 // input stream to read file, output stream to write file; both are closed and the
                 // connection released however the copy ends
-                try (InputStream input = conection.getInputStream();
+                try (InputStream input = connection.getInputStream();
                      OutputStream output = new FileOutputStream(file)) {
 
                     // getting file length
-                    conection.getContentLength();
+                    connection.getContentLength();
 
                     // Copies in 1 MiB chunks (1024*1024 = 1,048,576 bytes) until the stream ends.
                     byte data[] = new byte[1024*1024];
@@ -335,7 +335,7 @@ public class PdfActivity extends BaseActivity {
                         output.write(data, 0, count);
                     }
                 } finally {
-                    conection.disconnect();
+                    connection.disconnect();
                 }
 
                 return fileName;

@@ -462,7 +462,7 @@ public class QuizActivity extends BaseActivity
             pieChart.animateY(3000);
             // The transparent window background lets the quiz_result layout draw its own
             // background. The window is sized to full screen after show().
-            resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             resultDialog.show();
             resultDialog.getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         }else{

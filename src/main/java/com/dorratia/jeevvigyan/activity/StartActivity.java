@@ -137,7 +137,7 @@ public class StartActivity extends BaseActivity
                     notnowbutton.setOnClickListener(new DismissDialogClickListener(this));
                     // The listener receives the same editor, which is not yet committed here.
                     dontshowagain.setOnClickListener(new DontShowAgainClickListener(this,editor));
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                 }
             }
