@@ -33,12 +33,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean firstOpen = true;
 
     /**
-     * With flag true, a missing file is first copied from assets. With flag false, openDatabase
-     * runs directly, and CREATE_IF_NECESSARY then makes an empty file if none exists. An
+     * With copyIfMissing true, a missing file is first copied from assets. With it false,
+     * openDatabase runs directly, and CREATE_IF_NECESSARY then makes an empty file if none exists. An
      * IOException during the copy is rethrown as an Error, which catch (Exception) does not
      * intercept.
      */
-    public DatabaseHelper(Context context, Boolean flag) {
+    public DatabaseHelper(Context context, Boolean copyIfMissing) {
 
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
@@ -47,7 +47,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The native libraries must be loaded before any SQLCipher call below.
         SQLiteDatabase.loadLibs(context);
 
-        if (flag) {
+        if (copyIfMissing) {
             if (databaseFileExists()) {
                 System.out.println("Database exists");
                 openDatabase();
