@@ -54,7 +54,7 @@ public class PdfClickListener implements View.OnClickListener{
         Boolean isConnected = false;
 
         // getActiveNetwork needs API 23. Older devices use NetworkInfo instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network network = connectivityManager.getActiveNetwork();
 
             if (network == null) {

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Point;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +25,7 @@ public class BaseActivity extends AppCompatActivity {
         repository = ((UILApplication)getApplication()).repository;
     }
 
-    @TargetApi(13)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR2)
     public Point getScreenSize() {
         Point size = new Point();
         this.getWindowManager().getDefaultDisplay().getSize(size);

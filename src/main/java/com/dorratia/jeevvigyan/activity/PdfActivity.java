@@ -111,7 +111,7 @@ public class PdfActivity extends BaseActivity {
                 // API 33 and up requests the media permissions, and older versions request the
                 // storage pair. The answer arrives in onRequestPermissionsResult with request code
                 // 1.
-                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= 33
+                ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? mediaPermissions
                         : storagePermissions, 1);
             } catch (Exception e) {
@@ -259,7 +259,7 @@ public class PdfActivity extends BaseActivity {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // Only status 200 yields a stream. Redirects and every other code give null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }
             } catch (IOException e) {

@@ -5,6 +5,8 @@ import android.text.Html;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.facebook.ads.InterstitialAd;
 import com.dorratia.jeevvigyan.R;
 
@@ -33,7 +35,7 @@ public class PrivacyActivity extends BaseActivity {
         setContentView(R.layout.activity_privacy);
 
         // configure the action bar and set its title
-        getSupportActionBar().setDisplayOptions(2, 2);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\"> Privacy Policy </font>"));
 
         // Looked up by id, so each id must exist in activity_privacy or the setText call below

@@ -1,6 +1,7 @@
 package com.dorratia.jeevvigyan.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -107,7 +108,7 @@ public class StartActivity extends BaseActivity
         startCategoryImage.setOnClickListener(new StartCategoryClickListener(this));
         // Rating state lives in the "apprater" preferences. Once dontshowagain is true, launches
         // are no longer counted.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
         } else {
             SharedPreferences.Editor editor = prefs.edit();
