@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.listeners.ShareAppClickListener;
-import app.listeners.StartDialogClickListener;
 import com.dorratia.jeevvigyan.R;
 import com.dorratia.jeevvigyan.activity.StartActivity;
 
